@@ -1,0 +1,80 @@
+package com.ixravio.ibus.cfc.eligibility.model.viewresponse.request;
+
+import com.ixravio.careaware.ibus.core.IBusUtils;
+
+/**
+ * Immutable permission name and value asked for in a view response request; both may be null.
+ */
+public class ModifyPermission {
+
+    private final String name;
+    private final String value;
+
+    private ModifyPermission(final Builder builder) {
+        this.name = builder.name;
+        this.value = builder.value;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public String getValue() {
+        return this.value;
+    }
+
+    public Builder copy() {
+        return new Builder(this);
+    }
+
+    @Override
+    public String toString() {
+        return "ModifyPermission [name=" + this.name + ", value=" + this.value + "]";
+    }
+
+    @Override
+    public int hashCode() {
+        return IBusUtils.hashCode(this.name, this.value);
+    }
+
+    @Override
+    public boolean equals(final Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object == null || getClass() != object.getClass()) {
+            return false;
+        }
+        final ModifyPermission o = (ModifyPermission) object;
+        return IBusUtils.equal(this.name, o.name)
+                && IBusUtils.equal(this.value, o.value);
+    }
+
+    public static class Builder {
+
+        private String name;
+        private String value;
+
+        public Builder() {
+        }
+
+        public Builder(final ModifyPermission copy) {
+            this.name(copy.name);
+            this.value(copy.value);
+        }
+
+        public Builder name(final String name) {
+            this.name = name;
+            return this;
+        }
+
+        public Builder value(final String value) {
+            this.value = value;
+            return this;
+        }
+
+        public ModifyPermission build() {
+            return new ModifyPermission(this);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the iBus framework (not the real library): the container calls it with a new ContextData. */
+package com.ixravio.careaware.ibus.service.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface AutoSwapConfiguration {
+}
