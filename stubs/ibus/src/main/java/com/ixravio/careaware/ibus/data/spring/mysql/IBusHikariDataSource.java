@@ -23,18 +23,15 @@ public class IBusHikariDataSource extends HikariDataSource {
         setPassword(System.getProperty("ibus.db.password", ""));
     }
 
-    /** A connection whose current schema is the current tenant's (unbound when no tenant is set). */
+    /** A connection whose current schema is the current tenant's (TenantContext's short name). */
     @Override
     public Connection getConnection() throws SQLException {
         Connection connection = super.getConnection();
-        String shortName = TenantContext.getShortName();
-        if (shortName != null) {
-            try {
-                connection.setCatalog(schemaNameHelper.getSchemaNameForTenant(shortName));
-            } catch (SQLException e) {
-                connection.close();
-                throw e;
-            }
+        try {
+            connection.setCatalog(schemaNameHelper.getSchemaNameForTenant(TenantContext.getShortName()));
+        } catch (SQLException e) {
+            connection.close();
+            throw e;
         }
         return connection;
     }
