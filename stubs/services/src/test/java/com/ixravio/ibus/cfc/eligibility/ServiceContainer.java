@@ -2,6 +2,7 @@ package com.ixravio.ibus.cfc.eligibility;
 
 import com.ixravio.careaware.ibus.container.IBusContainer;
 
+import java.net.ServerSocket;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
@@ -20,6 +21,10 @@ final class ServiceContainer {
     static IBusContainer start(final String tenant) throws Exception {
         try (Connection connection = database(); Statement statement = connection.createStatement()) {
             statement.execute("DROP SCHEMA IF EXISTS cfc_eligibility_" + tenant);
+        }
+        try (ServerSocket free = new ServerSocket(0)) {
+            // the provider stand-in and the service's endpoints both follow this port
+            System.setProperty("cfc.svcprov.port", String.valueOf(free.getLocalPort()));
         }
         final Properties settings = IBusContainer.settings(null);
         settings.setProperty("ibus.tenant", tenant);
