@@ -6,6 +6,8 @@ import com.ixravio.ibus.cfc.eligibility.model.qualifier.MetadataQualifier;
 import com.ixravio.ibus.cfc.eligibility.model.qualifier.TraceQualifier;
 import com.ixravio.ibus.cfc.eligibility.model.request.RequestPatient;
 import com.ixravio.ibus.cfc.eligibility.model.request.qualifier.RequestPatientQualifier;
+import com.ixravio.ibus.cfc.eligibility.model.viewresponse.reply.Discrepancy;
+import com.ixravio.ibus.cfc.eligibility.model.viewresponse.reply.qualifier.DiscrepancyQualifier;
 import com.ixravio.ibus.cfc.eligibility.model.viewresponse.request.EligibilityViewResponseRequest;
 import com.ixravio.ibus.cfc.eligibility.model.viewresponse.request.qualifier.EligibilityViewResponseRequestQualifier;
 import org.junit.jupiter.api.Test;
@@ -92,5 +94,13 @@ class QualifierTest {
         Metadata changed = original.copy().value("south").build();
         assertEquals(meta("site", "north"), original);
         assertNotEquals(original, changed);
+    }
+
+    @Test
+    void copyKeepsInheritedCriteria() {
+        DiscrepancyQualifier qualifier = new DiscrepancyQualifier().fieldName("Patient Name").currentValue("Jane");
+        DiscrepancyQualifier copy = qualifier.copy();
+        assertEquals(qualifier, copy);
+        assertFalse(copy.apply(new Discrepancy.Builder().fieldName("Birth Date").currentValue("Jane").build()));
     }
 }

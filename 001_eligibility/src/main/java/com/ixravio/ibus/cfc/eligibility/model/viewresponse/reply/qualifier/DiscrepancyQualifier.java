@@ -364,12 +364,15 @@ public class DiscrepancyQualifier extends ActionableItemQualifier
     }
 
     /**
-     * Carries over only currentValues and currentValueDisplays into the new qualifier.
+     * Carries over every criterion, the inherited ones included, into the new qualifier.
      */
     @Override
     public DiscrepancyQualifier copy()
     {
-        return new DiscrepancyQualifier().currentValue(currentValues).currentValueDisplay(currentValueDisplays);
+        return new DiscrepancyQualifier().fieldName(getFieldNames()).status(getStatus()).responseValue(getResponseValues())
+                .responseValueDisplay(getResponseValueDisplays()).userActionAllowed(getUserActionAlloweds())
+                .userName(getUserNames()).dateSaved(getDateSaveds()).saved(getSaveds())
+                .currentValue(currentValues).currentValueDisplay(currentValueDisplays);
     }
 
     @Override

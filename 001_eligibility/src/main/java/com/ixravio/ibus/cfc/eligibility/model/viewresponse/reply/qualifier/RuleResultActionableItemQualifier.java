@@ -290,7 +290,10 @@ public class RuleResultActionableItemQualifier extends ActionableItemQualifier {
 
     @Override
     public RuleResultActionableItemQualifier copy() {
-        return new RuleResultActionableItemQualifier().updateRuleResult(updateRuleResults);
+        return new RuleResultActionableItemQualifier().fieldName(getFieldNames()).status(getStatus())
+                .responseValue(getResponseValues()).responseValueDisplay(getResponseValueDisplays())
+                .userActionAllowed(getUserActionAlloweds()).userName(getUserNames()).dateSaved(getDateSaveds())
+                .saved(getSaveds()).updateRuleResult(updateRuleResults);
     }
 
     @Override
