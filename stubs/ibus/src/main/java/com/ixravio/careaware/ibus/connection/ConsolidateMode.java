@@ -4,29 +4,12 @@ package com.ixravio.careaware.ibus.connection;
 
 public final class ConsolidateMode {
 
-    private static final ConsolidateMode ON = new ConsolidateMode(true);
-    private static final ConsolidateMode OFF = new ConsolidateMode(false);
+    private static final ConsolidateMode ON = new ConsolidateMode();
 
-    private final boolean on;
-
-    private ConsolidateMode(final boolean on) {
-        this.on = on;
+    private ConsolidateMode() {
     }
 
     public static ConsolidateMode on() {
         return ON;
-    }
-
-    public static ConsolidateMode off() {
-        return OFF;
-    }
-
-    public boolean isOn() {
-        return on;
-    }
-
-    @Override
-    public String toString() {
-        return on ? "ConsolidateMode.on" : "ConsolidateMode.off";
     }
 }

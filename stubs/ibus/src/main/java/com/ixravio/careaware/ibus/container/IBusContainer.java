@@ -47,10 +47,6 @@ public class IBusContainer {
         loader.bind(ContextData.class, contextData);
     }
 
-    public ObjectLoader getObjectLoader() {
-        return loader;
-    }
-
     public <T> T deploy(final Class<T> serviceClass) throws Exception {
         return inTenant(() -> {
             final T service = loader.get(serviceClass);

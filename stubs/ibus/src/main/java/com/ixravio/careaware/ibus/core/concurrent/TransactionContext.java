@@ -8,10 +8,6 @@ public final class TransactionContext {
     private TransactionContext() {
     }
 
-    public static String getTransactionName() {
-        return NAME.get();
-    }
-
     public static final class Advanced {
 
         private Advanced() {
