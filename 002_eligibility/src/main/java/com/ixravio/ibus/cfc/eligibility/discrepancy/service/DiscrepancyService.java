@@ -246,16 +246,16 @@ public class DiscrepancyService {
 
 	/**
 	 * Assumes the name check was found required first: the payer patient path is dereferenced
-	 * without null checks, and a null patient fails in getCurrentPatientName.
+	 * without null checks, and a null patient is treated as an empty current name.
 	 */
 	public Discrepancy doNameDiscrepancyCheck(EligibilityViewResponseRequest request, EligibilityResponseMessage response) {
 		PatientIndex patientFromPayer = response.getDerived().getIndexFields().getPatient();
 
 		ViewResponsePatient patient = ModelUtil.extractPatient(request);
-		Map<String, String> currentNameMap = getCurrentPatientName(patient);
+		Map<String, String> currentNameMap = patient != null ? getCurrentPatientName(patient) : new HashMap<String, String>();
 		// Middle name and suffix are only compared when no user action has been recorded for them.
-		Boolean checkMiddle = isUserActionEmpty(patient.getMiddleNameDiscrepancyField());
-		Boolean checkSuffix = isUserActionEmpty(patient.getNameSuffixDiscrepancyField());
+		Boolean checkMiddle = patient == null || isUserActionEmpty(patient.getMiddleNameDiscrepancyField());
+		Boolean checkSuffix = patient == null || isUserActionEmpty(patient.getNameSuffixDiscrepancyField());
 			
         // First and last names are always compared; middle and suffix only when they have no user
         // action.
