@@ -96,9 +96,9 @@ public class ModelMapper {
         Permission permission = null;
         List<UpdateRuleResult> updateRuleResult = null;
         boolean addPlanAlert = false;
-        // Only the first transaction is read. The transaction list must not be empty, or get(0)
-        // throws.
-        if (viewResponseRequest.getTransactions() != null && viewResponseRequest.getTransactions().get(0) != null) {
+        // Only the first transaction is read. An empty transaction list is skipped.
+        if (viewResponseRequest.getTransactions() != null && !viewResponseRequest.getTransactions().isEmpty()
+                && viewResponseRequest.getTransactions().get(0) != null) {
             Transaction transaction = viewResponseRequest.getTransactions().get(0);
             payerName = transaction.getPayerName();
             payerPlanInfo.planName(transaction.getHealthPlanName());
