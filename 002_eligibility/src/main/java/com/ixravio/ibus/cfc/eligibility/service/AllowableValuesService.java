@@ -66,6 +66,11 @@ public class AllowableValuesService {
                 // Any later call now fails with the stored exception. The load is not tried again.
                 loading_status = -1;
                 throw new IOException(e);
+            } catch (RuntimeException e) {
+                log.error(generateErrorMessage());
+                ioe = new IOException(e);
+                loading_status = -1;
+                throw e;
             }
         }
     }
