@@ -196,15 +196,15 @@ public class EligibilityRuleProcessService {
     }
 
     /**
-     * Returns true when the request is NOT rejected. A null top-level rejection list returns true
-     * without looking at the benefit details.
+     * Returns true when the request is NOT rejected. A null top-level rejection list is treated as
+     * empty, and the benefit details are still checked.
      */
     Boolean verifyEligibilityResponseMessageRejection(EligibilityResponseMessage response) {
-        if (response.getRejectionInformation() == null) {
-            return true;
+        Optional<RejectInformation> rejectInformations = Optional.empty();
+        if (response.getRejectionInformation() != null) {
+            rejectInformations =
+                response.getRejectionInformation().stream().filter(rejection -> Objects.equals(rejection.getReasonCode(), "42")).findFirst();
         }
-        Optional<RejectInformation> rejectInformations =
-            response.getRejectionInformation().stream().filter(rejection -> Objects.equals(rejection.getReasonCode(), "42")).findFirst();
         Boolean benefitDetailsRejection = false;
         // Stops at the first benefit detail that carries reason code "42".
         for (BenefitDetail bd : IBusUtils.unmodifiable(response.getBenefitDetails())) {
@@ -225,9 +225,14 @@ public class EligibilityRuleProcessService {
             response.getIdentifiers().stream().filter(identifier -> identifier.getTypeCode().equalsIgnoreCase("cern_cfcl")).findFirst();
 
         if (cfcIdentifier.isPresent()) {
-            // The value is parsed as a long. A non-numeric value throws NumberFormatException and
-            // nothing is saved.
-            ruleResultEntity.setEligRqstObjId(Long.parseLong(cfcIdentifier.get().getValue()));
+            // The value is parsed as a long. A non-numeric value, such as the fallback's empty one,
+            // is logged and nothing is saved, since the request id is the row's key.
+            try {
+                ruleResultEntity.setEligRqstObjId(Long.parseLong(cfcIdentifier.get().getValue()));
+            } catch (NumberFormatException ne) {
+                eligibilityLogger.log(log, "ERROR", ne.getMessage());
+                return null;
+            }
         }
         ruleResultEntity.setRespPayloadText(gson.toJson(response));
         return ruleResultService.save(ruleResultEntity);
