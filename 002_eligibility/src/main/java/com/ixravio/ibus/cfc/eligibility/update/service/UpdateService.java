@@ -137,7 +137,8 @@ public class UpdateService {
                 // The abbreviation must be in the allowable list and must also equal addPlanAlert,
                 // ignoring case. An allowed abbreviation other than addPlanAlert still ends up in
                 // the invalid branch below.
-                if (updateRuleResult != null && rulesCodedValuesMne.stream().anyMatch(updateRuleResult.getRuleAbbreviation()::equalsIgnoreCase)
+                if (updateRuleResult != null && updateRuleResult.getRuleAbbreviation() != null
+                        && rulesCodedValuesMne.stream().anyMatch(updateRuleResult.getRuleAbbreviation()::equalsIgnoreCase)
                         && updateRuleResult.getRuleAbbreviation().equalsIgnoreCase("addPlanAlert")) {
 
                     // Only one addPlanAlert row may exist per request. The lookup uses the fixed
@@ -237,11 +238,10 @@ public class UpdateService {
     }
 
     /**
-     * The comparison ignores case. The caller must not pass null, since isEmpty is called on the
-     * value directly.
+     * The comparison ignores case. A null value is treated as an invalid user action.
      */
     private boolean isUserActionAcceptOrReject(String userAction) {
-        return ((!(userAction.isEmpty())) && (("accept".equalsIgnoreCase(userAction)) || ("reject".equalsIgnoreCase(userAction)))) ? true : false;
+        return (userAction != null && (!(userAction.isEmpty())) && (("accept".equalsIgnoreCase(userAction)) || ("reject".equalsIgnoreCase(userAction)))) ? true : false;
     }
 
     /**
