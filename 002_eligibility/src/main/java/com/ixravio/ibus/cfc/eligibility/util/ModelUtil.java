@@ -389,10 +389,11 @@ public class ModelUtil {
     public static String extractPayerHealthPlanId(final EligibilityViewResponseRequest request) {
         String payerHealthPlanIdentifier = null;
         if (request != null && !request.getTransactions().isEmpty() && request.getTransactions().get(0) != null &&
-                request.getTransactions().get(0).getPatient() != null) {
+                request.getTransactions().get(0).getPatient() != null &&
+                request.getTransactions().get(0).getPatient().getHealthPlanIdentifierDiscrepancyField() != null) {
 
-            // getHealthPlanIdentifierDiscrepancyField() is not null-checked, so a patient without
-            // that field throws NullPointerException instead of returning null.
+            // getHealthPlanIdentifierDiscrepancyField() is null-checked, so a patient without
+            // that field yields null.
             payerHealthPlanIdentifier = request.getTransactions().get(0).getPatient()
                     .getHealthPlanIdentifierDiscrepancyField().getResponseValue();
         }
