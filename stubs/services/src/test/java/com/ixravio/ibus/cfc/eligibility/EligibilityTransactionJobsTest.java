@@ -97,6 +97,15 @@ class EligibilityTransactionJobsTest {
     }
 
     @Test
+    void viewWithoutPatientComparesPayerNameWithAnEmptyOne() throws Exception {
+        store("V-2");
+        EligibilityViewResponseReply reply = client.getEligibilityResponse(new EligibilityViewResponseRequest.Builder().transactions(new Transaction.Builder()
+                .identifiers(new Identifier.Builder().typeCode("HDXTS").value("V-2").build()).build()).build()).invoke();
+        assertEquals("Patient Name Doe, Jane null null null null, Gender F Female null null null, Member ID M-1 null null null null",
+                items(reply.getDiscrepancyList()));
+    }
+
+    @Test
     void viewOfUnknownIdCannotBeFound() throws Exception {
         ErrorInfo error = view("V-none").getErrorInfo();
         assertEquals("Eligibility response cannot be found.\nContact your system administrator to resolve the issue.", error.getMessage());
@@ -117,6 +126,18 @@ class EligibilityTransactionJobsTest {
                 + view.getSavedAppliedBenefits().get(0).getAppliedBenefit().getInHealthPlanNetworkCode() + " " + view.getSavedAppliedBenefits().get(0).getUserName());
         assertEquals("Patient Name null Doe, Jane accept true clerk", items(view.getDiscrepancyList()));
         assertEquals("addPlanAlert Medicare Medicare accept true clerk", items(view.getRuleResultActionableItems()));
+    }
+
+    @Test
+    void addPlanAlertWithoutUserActionOrAbbreviationIsRefusedWithAMessage() throws Exception {
+        store("U-2");
+        RuleData plan = new RuleData.Builder().name("correctHealthPlanName").value("Medicare").build();
+        EligibilityUpdateReply noAction = client.sendEligibilityTrackingUpdateMessage(update("U-2")
+                .ruleResults(new UpdateRuleResult.Builder().ruleAbbreviation("addPlanAlert").ruleData(plan).build()).build()).invoke();
+        assertEquals(List.of("Unable to save Add Plan Alert: Invalid user action"), noAction.getMessages());
+        EligibilityUpdateReply noAbbreviation = client.sendEligibilityTrackingUpdateMessage(update("U-2")
+                .ruleResults(new UpdateRuleResult.Builder().userAction("Accept").ruleData(plan).build()).build()).invoke();
+        assertEquals(List.of("Unable to save Add Plan Alert: Invalid rule abbreviation value"), noAbbreviation.getMessages());
     }
 
     @Test
