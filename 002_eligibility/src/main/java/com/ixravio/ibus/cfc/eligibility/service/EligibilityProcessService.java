@@ -674,14 +674,12 @@ public class EligibilityProcessService {
 
 	
 	private String getSvcProvEndPoint(String provider) {
-		String svcProvUrl = env.getProperty(provider);
-		return svcProvUrl;
+		return env.getProperty(provider);
 	}
 
 
 	private String getSvcProvHost(String host) {
-		String svcProvHost = env.getProperty(host);
-		return svcProvHost;
+		return env.getProperty(host);
 	}
 	
 	/**
@@ -846,8 +844,7 @@ public class EligibilityProcessService {
 
 
 	public String createNotFoundDetails(String svcProviderMne, String transactionId) {
-		String errorDetails = "Invalid value: Transaction ID " + svcProviderMne + " " + transactionId;
-		return errorDetails;
+		return "Invalid value: Transaction ID " + svcProviderMne + " " + transactionId;
 	}
 	
 	public void setBaseEnvironment(String baseEnvironment) {

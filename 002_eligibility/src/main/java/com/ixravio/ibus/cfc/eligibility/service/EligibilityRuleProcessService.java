@@ -179,10 +179,7 @@ public class EligibilityRuleProcessService {
     }
 
     RuleResponse invokeRuleRequest(RuleRequest request) throws IBusTimeoutException, IBusConnectionException, InterruptedException {
-        RuleResponse ruleReponse =
-            rulesClient.getRuleResponseTransaction(request).timeout(90000, TimeUnit.MILLISECONDS).invoke();
-
-        return ruleReponse;
+        return rulesClient.getRuleResponseTransaction(request).timeout(90000, TimeUnit.MILLISECONDS).invoke();
     }
 
     RcvEligLog saveRcvdRulesResponse(RuleResponse response, EligibilityRequest request) {
@@ -259,10 +256,7 @@ public class EligibilityRuleProcessService {
                 .build();
 
         // Building a new Eligibility Response Message with modified Derived object
-        EligibilityResponseMessage modifiedEligibilityResponseMessage =
-            new EligibilityResponseMessage.Builder(eligibilityResponseMessage).derived(modifiedDerived).build();
-
-        return modifiedEligibilityResponseMessage;
+        return new EligibilityResponseMessage.Builder(eligibilityResponseMessage).derived(modifiedDerived).build();
     }
 
     /**

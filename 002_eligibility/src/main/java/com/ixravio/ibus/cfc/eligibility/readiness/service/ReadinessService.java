@@ -151,8 +151,7 @@ public class ReadinessService {
     }
 
     public String getReadinessEndpoint(String svcProvReadiness){
-        String readinessEndpoint = env.getProperty(svcProvReadiness);
-        return readinessEndpoint;
+        return env.getProperty(svcProvReadiness);
     }
 
     public Version createVersion(String name, String value, Boolean ready){
