@@ -50,10 +50,10 @@ public class AllowableValuesService {
                 CsvMapper mapper = new CsvMapper();
                 MappingIterator<CodedValue> readValues =
                     mapper.readerFor(CodedValue.class).with(bootstrapSchema).readValues(in);
-                List<CodedValue> myObjects = readValues.readAll();
+                List<CodedValue> codedValues = readValues.readAll();
                 // Rows with the same type code and mnemonic share a key, so only one of them is
                 // kept. Which one is not fixed, because the stream is parallel.
-                myObjects.parallelStream().forEach(cdValue -> cdValueMap.put(generateKey(cdValue), cdValue));
+                codedValues.parallelStream().forEach(cdValue -> cdValueMap.put(generateKey(cdValue), cdValue));
                 log.info(
                     " ***** Number of elements : " + cdValueMap.values().size() + " loaded for tenant : " + TenantContext.getShortName()
                         + "   ******");
