@@ -31,7 +31,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2, 3 and 4 as a caller runs them: published through the client, answered on its subscriptions. */
+/** The request, acknowledgement and response messages as a caller sends them: published through the client, answered on its subscriptions. */
 class EligibilityMessageJobsTest {
 
     private static IBusContainer container;

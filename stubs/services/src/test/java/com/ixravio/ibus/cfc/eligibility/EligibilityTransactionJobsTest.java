@@ -58,7 +58,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 5, 6 and 7 as a caller runs them: the view response, update and readiness transactions of the client. */
+/** The view response, update and readiness transactions of the client. */
 class EligibilityTransactionJobsTest {
 
     private static IBusContainer container;
