@@ -97,8 +97,7 @@ public class ModelMapper {
         List<UpdateRuleResult> updateRuleResult = null;
         boolean addPlanAlert = false;
         // Only the first transaction is read. An empty transaction list is skipped.
-        if (viewResponseRequest.getTransactions() != null && !viewResponseRequest.getTransactions().isEmpty()
-                && viewResponseRequest.getTransactions().get(0) != null) {
+        if (!isEmpty(viewResponseRequest.getTransactions()) && viewResponseRequest.getTransactions().get(0) != null) {
             Transaction transaction = viewResponseRequest.getTransactions().get(0);
             payerName = transaction.getPayerName();
             payerPlanInfo.planName(transaction.getHealthPlanName());

@@ -241,7 +241,7 @@ public class UpdateService {
      * The comparison ignores case. A null value is treated as an invalid user action.
      */
     private boolean isUserActionAcceptOrReject(String userAction) {
-        return (userAction != null && (!(userAction.isEmpty())) && (("accept".equalsIgnoreCase(userAction)) || ("reject".equalsIgnoreCase(userAction)))) ? true : false;
+        return ((!IBusUtils.isEmpty(userAction)) && (("accept".equalsIgnoreCase(userAction)) || ("reject".equalsIgnoreCase(userAction)))) ? true : false;
     }
 
     /**
